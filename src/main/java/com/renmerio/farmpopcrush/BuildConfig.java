@@ -1,0 +1,5 @@
+package com.renmerio.farmpopcrush;
+
+public final class BuildConfig {
+	public final static boolean DEBUG = false;
+}
